@@ -1,0 +1,19 @@
+package kd.ebg.aqap.banks.bca.dc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import kd.ebg.aqap.business.detail.atomic.IDetail;
+import kd.ebg.aqap.business.detail.bank.BankDetailRequest;
+
+import org.junit.jupiter.api.Test;
+
+class DetailImplTest {
+
+    @Test
+    void detailQueryIsUnsupported() throws Exception {
+        IDetail detail = Platform.service(IDetail.class, service -> true);
+        RuntimeException e = assertThrows(RuntimeException.class, () -> detail.pack(new BankDetailRequest()));
+        assertEquals("中亚银行暂不支持交易明细查询。", e.getMessage());
+    }
+}

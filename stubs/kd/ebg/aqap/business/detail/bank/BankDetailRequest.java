@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the bank-gateway platform's BankDetailRequest.
+ */
+package kd.ebg.aqap.business.detail.bank;
+
+public class BankDetailRequest {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the bank-gateway platform's AbstractBizHandler.
+ */
+package kd.ebg.aqap.common.framework.handler;
+
+public abstract class AbstractBizHandler {
+}
