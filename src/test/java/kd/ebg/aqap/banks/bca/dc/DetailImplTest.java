@@ -12,7 +12,7 @@ class DetailImplTest {
 
     @Test
     void detailQueryIsUnsupported() throws Exception {
-        IDetail detail = Platform.service(IDetail.class, service -> true);
+        IDetail detail = Platform.services(IDetail.class).get(0);
         RuntimeException e = assertThrows(RuntimeException.class, () -> detail.pack(new BankDetailRequest()));
         assertEquals("中亚银行暂不支持交易明细查询。", e.getMessage());
     }

@@ -5,8 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
+import kd.ebg.aqap.business.payment.atomic.IPay;
 import kd.ebg.aqap.common.entity.biz.status.PaymentState;
 import kd.ebg.aqap.common.model.PaymentInfo;
 
@@ -65,5 +69,41 @@ class PayFileTest {
                 submittedLines(BCAMetaDataImpl.BULK_VIRTUAL_ACC_PATH_UPLOAD,
                         Platform.payment("VA-1", "VA-1-1", "Bulk Transfer BCA Virtual Account"),
                         Platform.payment("VA-1", "VA-1-2", "bdxnzhzf")));
+    }
+
+    @Test
+    void singlePaymentHeaderCarriesTheAccountCorporateId() throws Exception {
+        Platform.configure(dir, "bca_dc_corporate_id@SRC-H-1-1", "CORP-ACC");
+        assertEquals("0|FT|SD|IDR|S|CORP-ACC|" + "|".repeat(11), submittedLines(BCAMetaDataImpl.BULK_VIRTUAL_ACC_PATH_UPLOAD,
+                Platform.payment("H-1", "H-1-1", "bdxnzhzf")).get(0));
+    }
+
+    @Test
+    void eachPayClassTakesItsOwnUseCodes() throws Exception {
+        Map<String, String> useCodes = Map.of("plbdzf", "Bulk Payment", "BULK PAYMENT", "Bulk Payment",
+                "bdzf", "Bulk Transfer BCA and Domestic Bank", "bulk transfer bca and domestic bank", "Bulk Transfer BCA and Domestic Bank",
+                "bdxnzhzf", "Bulk Transfer BCA Virtual Account", "Bulk Transfer BCA Virtual Account", "Bulk Transfer BCA Virtual Account");
+        for (Map.Entry<String, String> useCode : useCodes.entrySet()) {
+            PaymentInfo info = Platform.payment("M-1", "M-1-1", useCode.getKey());
+            assertEquals(List.of(useCode.getValue()), Platform.services(IPay.class).stream().filter(pay -> pay.match(info))
+                    .map(IPay::getBizCode).collect(Collectors.toList()), useCode.getKey());
+        }
+    }
+
+    @Test
+    void domesticChargesAndCitizenship() throws Exception {
+        PaymentInfo shared = Platform.payment("BT-2", "BT-2-1", "bdzf");
+        shared.setPayerFeeType("03");
+        shared.setIncomeCountry("id");
+        PaymentInfo unknownCountry = Platform.payment("BT-2", "BT-2-2", "bdzf");
+        unknownCountry.setIncomeCountry("Atlantis");
+        List<String> lines = submittedLines(BCAMetaDataImpl.BULK_TRANSFER_PATH_UPLOAD, shared, unknownCountry);
+        assertEquals(List.of("SHA", "FEE-BT-2-1", "C"), columns(lines.get(1), 5, 6, 20));
+        assertEquals(List.of("OUR", "FEE-BT-2-2", "N"), columns(lines.get(2), 5, 6, 20));
+    }
+
+    private static List<String> columns(String line, int... indexes) {
+        String[] columns = line.split("\\|", -1);
+        return Arrays.stream(indexes).mapToObj(i -> columns[i]).collect(Collectors.toList());
     }
 }

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import kd.ebg.aqap.business.payment.atomic.IPay;
 import kd.ebg.aqap.business.payment.bank.BankPayRequest;
@@ -46,20 +45,18 @@ final class Platform {
         RequestContextUtils.setContext(new EBContext(values));
     }
 
-    static <T> T service(Class<T> type, Predicate<T> filter) throws Exception {
+    static <T> List<T> services(Class<T> type) throws Exception {
+        List<T> services = new ArrayList<>();
         for (Class<?> clazz : bank().getBizImplClasses()) {
             if (type.isAssignableFrom(clazz)) {
-                T service = type.cast(clazz.getDeclaredConstructor().newInstance());
-                if (filter.test(service)) {
-                    return service;
-                }
+                services.add(type.cast(clazz.getDeclaredConstructor().newInstance()));
             }
         }
-        return null;
+        return services;
     }
 
     static IPay payClass(PaymentInfo info) throws Exception {
-        return service(IPay.class, pay -> pay.match(info));
+        return services(IPay.class).stream().filter(pay -> pay.match(info)).findFirst().orElseThrow();
     }
 
     /**

@@ -43,4 +43,14 @@ class QueryPayImplTest {
         assertEquals(PaymentState.SUBMITED.getId(), recent.getStatus());
         assertEquals(PaymentState.SUCCESS.getId(), done.getStatus());
     }
+
+    @Test
+    void leavesPaymentsAloneWithoutAPositiveTimeout() throws Exception {
+        for (String timeout : new String[]{null, "abc", "0"}) {
+            Platform.configure(dir, "BCA_DC_PAY_STATE_TIMEOUT", timeout);
+            PaymentInfo late = submitted("Q-2-1", 3);
+            query(late);
+            assertEquals(PaymentState.SUBMITED.getId(), late.getStatus(), timeout);
+        }
+    }
 }
