@@ -7,6 +7,7 @@
  */
 package kd.ebg.aqap.banks.bca.dc.services.ovrspay;
 
+import kd.ebg.aqap.banks.bca.dc.BCAMetaDataImpl;
 import kd.ebg.aqap.banks.bca.dc.BankBusinessConfig;
 import kd.ebg.aqap.banks.bca.dc.services.annotion.Order;
 import kd.ebg.aqap.banks.bca.dc.services.util.BaseToString;
@@ -29,7 +30,7 @@ public class Header extends BaseToString {
         // The fallback value is stored without any further check, so corporateID can still end up
         // empty if neither source has it.
         if (StringUtils.isEmpty(corporateID))
-            corporateID = RequestContextUtils.getBankParameterValue("corporate_id");
+            corporateID = RequestContextUtils.getBankParameterValue(BCAMetaDataImpl.CORPORATE_ID);
     }
 
     /**

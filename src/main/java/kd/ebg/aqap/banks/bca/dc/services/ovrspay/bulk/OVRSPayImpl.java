@@ -10,6 +10,7 @@ package kd.ebg.aqap.banks.bca.dc.services.ovrspay.bulk;
 import java.util.ArrayList;
 import java.util.List;
 
+import kd.ebg.aqap.banks.bca.dc.BCAMetaDataImpl;
 import kd.ebg.aqap.banks.bca.dc.services.ovrspay.Header;
 import kd.ebg.aqap.banks.bca.dc.services.ovrspay.status.QueryPayImpl;
 import kd.ebg.aqap.banks.bca.dc.services.util.Message;
@@ -85,7 +86,7 @@ public class OVRSPayImpl  extends AbstractOverseaPayImpl implements IPay {
 
         // Runs inside pack so this request uploads to the bulk-payment path. The domestic-bank
         // variant sets the same key from its bulk-transfer parameter instead.
-        RequestContextUtils.setRunningParam("custom_sftp_upload_path",RequestContextUtils.getBankParameterValue("custom_sftp_upload_path_bulk_payment_path"));
+        RequestContextUtils.setRunningParam("custom_sftp_upload_path",RequestContextUtils.getBankParameterValue(BCAMetaDataImpl.BULK_PAYMENT_PATH_UPLOAD));
         Message message = new Message(header, details);
         return message.toString();
     }

@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kd.ebg.aqap.banks.bca.dc.BCAMetaDataImpl;
 import kd.ebg.aqap.banks.bca.dc.services.ovrspay.Header;
 import kd.ebg.aqap.banks.bca.dc.services.ovrspay.status.QueryPayImpl;
 import kd.ebg.aqap.banks.bca.dc.services.util.Message;
@@ -115,7 +116,7 @@ public class OVRSPayImpl extends AbstractOverseaPayImpl implements IPay {
         }
         // Sets the bulk-transfer upload path for this request; the bulk payment variant fills the
         // same key from its own parameter.
-        RequestContextUtils.setRunningParam("custom_sftp_upload_path",RequestContextUtils.getBankParameterValue("custom_sftp_upload_path_bulk_transfer_path"));
+        RequestContextUtils.setRunningParam("custom_sftp_upload_path",RequestContextUtils.getBankParameterValue(BCAMetaDataImpl.BULK_TRANSFER_PATH_UPLOAD));
         Message message = new Message(header, details);
         return message.toString();
     }

@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kd.ebg.aqap.banks.bca.dc.BCAMetaDataImpl;
 import kd.ebg.aqap.banks.bca.dc.services.ovrspay.Header;
 import kd.ebg.aqap.banks.bca.dc.services.ovrspay.status.QueryPayImpl;
 import kd.ebg.aqap.banks.bca.dc.services.util.Message;
@@ -87,7 +88,7 @@ public class OVRSPayImpl extends AbstractOverseaPayImpl implements IPay {
         }
         // Reads the virtual-account upload directory from the bank parameters and stores it under
         // the generic upload-path running parameter, as a side effect of packing.
-        String dir = RequestContextUtils.getBankParameterValue("custom_sftp_upload_path_bulk_virtual_acc_path");
+        String dir = RequestContextUtils.getBankParameterValue(BCAMetaDataImpl.BULK_VIRTUAL_ACC_PATH_UPLOAD);
         RequestContextUtils.setRunningParam("custom_sftp_upload_path", dir);
 
         Message message = new Message(header, details);
