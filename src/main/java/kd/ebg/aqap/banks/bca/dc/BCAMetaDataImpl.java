@@ -54,10 +54,10 @@ public class BCAMetaDataImpl extends SFTPMetaDataTemplate implements BankMetaDat
     public void metaDataInit() {
         // Bank name and version name are localized through resource keys in the
         // "ebg-aqap-banks-bca-dc" project; version ID and short name are plain literals.
-        setBankName(ResManager.loadKDString("印尼中亚银行", "BCAMetaDataImpl_0", "ebg-aqap-banks-bca-dc", new Object[0]));
+        setBankName(ResManager.loadKDString("印尼中亚银行", "BCAMetaDataImpl_0", "ebg-aqap-banks-bca-dc"));
         setBankVersionID("BCA_DC");
         setBankShortName("BCA");
-        setBankVersionName(ResManager.loadKDString("印尼中亚银行直联版", "BCAMetaDataImpl_1", "ebg-aqap-banks-bca-dc", new Object[0]));
+        setBankVersionName(ResManager.loadKDString("印尼中亚银行直联版", "BCAMetaDataImpl_1", "ebg-aqap-banks-bca-dc"));
         setDescription("");  //描述
         // No key names are declared, so this list is empty.
         setKeyNames(Lists.newArrayList());
