@@ -77,7 +77,7 @@ public class BCAMetaDataImpl extends SFTPMetaDataTemplate implements BankMetaDat
     public List<BankLoginConfig> getPgpConfigSupplement() {
         // Select field whose display labels pair by position with the stored values "false" and
         // "true".
-        BankLoginConfig needPpg = BankLoginConfigUtil.getMlBankLoginConfig("is_need_pgp",
+        BankLoginConfig needPgp = BankLoginConfigUtil.getMlBankLoginConfig("is_need_pgp",
                 new MultiLangEnumBridge("文件是否需要进行PGP加解密", "BCAMetaDataImpl_4", "ebg-aqap-banks-bca-dc"),
                 new MultiLangEnumBridge("文件是否需要进行PGP加解密", "BCAMetaDataImpl_4", "ebg-aqap-banks-bca-dc"),
                 Lists.newArrayList(new MultiLangEnumBridge("否", "BCAMetaDataImpl_5", "ebg-aqap-banks-bca-dc"),
@@ -101,7 +101,7 @@ public class BCAMetaDataImpl extends SFTPMetaDataTemplate implements BankMetaDat
                 new MultiLangEnumBridge("客户PGP私钥密码", "BCAMetaDataImpl_11", "ebg-aqap-banks-bca-dc"),
                 "", false, true, "password");
         pgpPriKeyPd.setDesc(new MultiLangEnumBridge("客户PGP私钥密码，需要使用PGP时配置。", "BCAMetaDataImpl_12", "ebg-aqap-banks-bca-dc"));
-        return Lists.newArrayList(needPpg, pgpPubKey, pgpPriKey, pgpPriKeyPd);
+        return Lists.newArrayList(needPgp, pgpPubKey, pgpPriKey, pgpPriKeyPd);
     }
 
     public List<BankLoginConfig> getCustomSftpDirConfig() {

@@ -38,11 +38,11 @@ public class ErrorCode {
             // Row 0 is the header; columns are interface name, code, description
             for (int startRow = 1; startRow <= lastRowNum; startRow++) {
                 HSSFRow row = sheet.getRow(startRow);
-                String interfaczName = getCellStringValue(row.getCell(0));
+                String interfaceName = getCellStringValue(row.getCell(0));
                 String code = getCellStringValue(row.getCell(1));
                 String desc = getCellStringValue(row.getCell(2));
                 // A repeated code under the same interface name is overwritten by the later row.
-                tempMap.computeIfAbsent(interfaczName, k -> new HashMap<>(16)).put(code, desc);
+                tempMap.computeIfAbsent(interfaceName, k -> new HashMap<>(16)).put(code, desc);
             }
             // Wrapped so callers cannot alter the outer map.
             return Collections.unmodifiableMap(tempMap);

@@ -101,9 +101,9 @@ public class ACKHandler extends AbstractACKHandler {
                 // status and error code, and every payment gets the same state: FAIL on "01",
                 // UNKNOWN on anything else.
                 if (lines.length == 1) {
-                    String[] temp = StringUtils.split(lines[0], "|");
-                    String statusCode = temp[13];
-                    String errCode = temp[14];
+                    String[] columns = StringUtils.split(lines[0], "|");
+                    String statusCode = columns[13];
+                    String errCode = columns[14];
 
                     String errorMsg;
                     if (OVRSPayImpl.class.getName().equalsIgnoreCase(paymentInfo.getImplClassName()))
@@ -120,20 +120,20 @@ public class ACKHandler extends AbstractACKHandler {
                     paymentInfoList.addAll(payInfosByRE);
                 } else {
                     for (int i = 1; i < lines.length; i++) {
-                        String[] temp = StringUtils.split(lines[i], "|");
-                        String txRef = temp[1];
+                        String[] columns = StringUtils.split(lines[i], "|");
+                        String txRef = columns[1];
                         String statusCode;
                         String errCode;
                         String errorMsg;
                         // Bulk payment lines carry the status and error code in columns 6 and 7;
                         // all other layouts use columns 4 and 5.
                         if (OVRSPayImpl.class.getName().equalsIgnoreCase(paymentInfo.getImplClassName())) {
-                            statusCode = temp[6];
-                            errCode = temp[7];
+                            statusCode = columns[6];
+                            errCode = columns[7];
                             errorMsg = ErrorCode.getBulkPayment(errCode);
                         } else {
-                            statusCode = temp[4];
-                            errCode = temp[5];
+                            statusCode = columns[4];
+                            errCode = columns[5];
                             if (kd.ebg.aqap.banks.bca.dc.services.ovrspay.domesticbank.OVRSPayImpl.class.getName().equalsIgnoreCase(paymentInfo.getImplClassName()))
                                 errorMsg = ErrorCode.getBulkTransferDomestic(errCode);
                             else
@@ -164,16 +164,16 @@ public class ACKHandler extends AbstractACKHandler {
      */
     public List<PaymentInfo> queryPayInfosByRE(String re, String fileName) {
         List<PaymentInfo> paymentInfoList = new ArrayList<>(2);
-        Pattern compile = Pattern.compile(re);
-        Matcher matcher = compile.matcher(fileName);
+        Pattern pattern = Pattern.compile(re);
+        Matcher matcher = pattern.matcher(fileName);
         // The patterns passed in are anchored at both ends, so the whole name must fit. With no
         // match the list stays empty.
         if (matcher.find()) {
-            String group = matcher.group(1);
+            String batchId = matcher.group(1);
             // Any ".txt" or ".pgp" text is removed from the captured ID, wherever it occurs,
             // before the database lookup.
-            group = group.replace(".txt", "").replace(".pgp", "");
-            List<PaymentInfo> payInfoList = OverseaDBHelper.getPaymentInfoByBatchId(group);
+            batchId = batchId.replace(".txt", "").replace(".pgp", "");
+            List<PaymentInfo> payInfoList = OverseaDBHelper.getPaymentInfoByBatchId(batchId);
             paymentInfoList.addAll(payInfoList);
         }
         return paymentInfoList;
