@@ -173,8 +173,7 @@ public class ACKHandler extends AbstractACKHandler {
             // Any ".txt" or ".pgp" text is removed from the captured ID, wherever it occurs,
             // before the database lookup.
             batchId = batchId.replace(".txt", "").replace(".pgp", "");
-            List<PaymentInfo> payInfoList = OverseaDBHelper.getPaymentInfoByBatchId(batchId);
-            paymentInfoList.addAll(payInfoList);
+            paymentInfoList.addAll(OverseaDBHelper.getPaymentInfoByBatchId(batchId));
         }
         return paymentInfoList;
     }

@@ -29,8 +29,7 @@ public class OVRSPayImpl  extends AbstractOverseaPayImpl implements IPay {
     protected String getPayFileName(BankPayRequest request) {
         // Relies on a non-empty payment list: the first payment's batch id plus .txt names the
         // file, so batch id B1 gives B1.txt.
-        List<PaymentInfo> paymentInfos = request.getPaymentInfos();
-        PaymentInfo info = paymentInfos.get(0);
+        PaymentInfo info = request.getPaymentInfos().get(0);
         return info.getBankBatchSeqID() + ".txt";
     }
 
@@ -87,8 +86,7 @@ public class OVRSPayImpl  extends AbstractOverseaPayImpl implements IPay {
         // Runs inside pack so this request uploads to the bulk-payment path. The domestic-bank
         // variant sets the same key from its bulk-transfer parameter instead.
         RequestContextUtils.setRunningParam("custom_sftp_upload_path",RequestContextUtils.getBankParameterValue(BCAMetaDataImpl.BULK_PAYMENT_PATH_UPLOAD));
-        Message message = new Message(header, details);
-        return message.toString();
+        return new Message(header, details).toString();
     }
 
     @Override

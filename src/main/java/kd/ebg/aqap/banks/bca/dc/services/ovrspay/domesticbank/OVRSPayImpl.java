@@ -32,8 +32,7 @@ public class OVRSPayImpl extends AbstractOverseaPayImpl implements IPay {
     @Override
     protected String getPayFileName(BankPayRequest request) {
         // Needs at least one payment; the first payment's batch id plus .txt names the file.
-        List<PaymentInfo> paymentInfos = request.getPaymentInfos();
-        PaymentInfo info = paymentInfos.get(0);
+        PaymentInfo info = request.getPaymentInfos().get(0);
         return info.getBankBatchSeqID() + ".txt";
     }
 
@@ -82,8 +81,7 @@ public class OVRSPayImpl extends AbstractOverseaPayImpl implements IPay {
             // zero-padded, so a time of 09:45 gives processing time 09.
             LocalDateTime bookingTime = info.getBookingTime();
             String eDate = bookingTime.format(DateTimeFormatter.BASIC_ISO_DATE);
-            int hour = bookingTime.getHour();
-            String txProcessTime = String.format("%02d", hour);
+            String txProcessTime = String.format("%02d", bookingTime.getHour());
             detail.setEffectiveDate(eDate);
             detail.setTransactionProcessingTime(txProcessTime);
 
@@ -117,8 +115,7 @@ public class OVRSPayImpl extends AbstractOverseaPayImpl implements IPay {
         // Sets the bulk-transfer upload path for this request; the bulk payment variant fills the
         // same key from its own parameter.
         RequestContextUtils.setRunningParam("custom_sftp_upload_path",RequestContextUtils.getBankParameterValue(BCAMetaDataImpl.BULK_TRANSFER_PATH_UPLOAD));
-        Message message = new Message(header, details);
-        return message.toString();
+        return new Message(header, details).toString();
     }
 
     @Override

@@ -71,10 +71,9 @@ public class OVRSPayImpl extends AbstractOverseaPayImpl implements IPay {
 
             LocalDateTime bookingTime = info.getBookingTime();
             String eDate = bookingTime.format(DateTimeFormatter.BASIC_ISO_DATE);
-            int hour = bookingTime.getHour();
             // The booking time must be non-null; its date part becomes yyyyMMdd, and only the hour
             // is kept, as two digits.
-            String txProcessTime = String.format("%02d", hour);
+            String txProcessTime = String.format("%02d", bookingTime.getHour());
 
             detail.setEffectiveDate(eDate);
             detail.setTransactionProcessingTime(txProcessTime);
@@ -88,11 +87,9 @@ public class OVRSPayImpl extends AbstractOverseaPayImpl implements IPay {
         }
         // Reads the virtual-account upload directory from the bank parameters and stores it under
         // the generic upload-path running parameter, as a side effect of packing.
-        String dir = RequestContextUtils.getBankParameterValue(BCAMetaDataImpl.BULK_VIRTUAL_ACC_PATH_UPLOAD);
-        RequestContextUtils.setRunningParam("custom_sftp_upload_path", dir);
+        RequestContextUtils.setRunningParam("custom_sftp_upload_path", RequestContextUtils.getBankParameterValue(BCAMetaDataImpl.BULK_VIRTUAL_ACC_PATH_UPLOAD));
 
-        Message message = new Message(header, details);
-        return message.toString();
+        return new Message(header, details).toString();
     }
 
     @Override
