@@ -36,8 +36,8 @@ public class ErrorCode {
             HSSFSheet sheet = workbook.getSheetAt(0);
             int lastRowNum = sheet.getLastRowNum();
             // Row 0 is the header; columns are interface name, code, description
-            for (int startRow = 1; startRow <= lastRowNum; startRow++) {
-                HSSFRow row = sheet.getRow(startRow);
+            for (int rowNum = 1; rowNum <= lastRowNum; rowNum++) {
+                HSSFRow row = sheet.getRow(rowNum);
                 String interfaceName = getCellStringValue(row.getCell(0));
                 String code = getCellStringValue(row.getCell(1));
                 String desc = getCellStringValue(row.getCell(2));
